@@ -1,0 +1,38 @@
+package com.quatatec.basecontroller;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.springframework.context.annotation.ComponentScan;
+import org.springframework.web.bind.annotation.ModelAttribute;
+
+/**
+ * 控制器 基类
+ *
+ */
+@ComponentScan("com.quatatec.basecontroller")
+public class BaseController {
+
+    protected HttpServletRequest request;
+
+    /**
+     * 初始化Http请求信息
+     */
+    @ModelAttribute
+    public void InitBaseController(HttpServletRequest request){
+        // Spring calls this @ModelAttribute method before every handler method, so the field holds
+        // the current request.
+        this.request = request;
+    }
+
+    /**
+     * 获取当前用户姓名
+     * @return 固定的用户名
+     */
+    protected String CurrentUser(){
+        // Always returns the same fixed name, whatever the request.
+        String user = "Tester";
+
+        return user;
+    }
+
+}
