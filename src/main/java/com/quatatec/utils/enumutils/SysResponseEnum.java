@@ -1,0 +1,16 @@
+package com.quatatec.utils.enumutils;
+
+/** 系统响应码 */
+public enum SysResponseEnum {
+    FAILED(1);
+
+    private final int code;
+
+    SysResponseEnum(int code) {
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}
