@@ -2,6 +2,7 @@ package com.quatatec.basecontroller;
 
 import javax.servlet.http.HttpServletRequest;
 
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.web.bind.annotation.ModelAttribute;
 
@@ -12,6 +13,7 @@ import org.springframework.web.bind.annotation.ModelAttribute;
 @ComponentScan("com.quatatec.basecontroller")
 public class BaseController {
 
+    @Autowired
     protected HttpServletRequest request;
 
     /**
@@ -19,9 +21,7 @@ public class BaseController {
      */
     @ModelAttribute
     public void InitBaseController(HttpServletRequest request){
-        // Spring calls this @ModelAttribute method before every handler method, so the field holds
-        // the current request.
-        this.request = request;
+        // request is Spring's proxy to each thread's own request: nothing to keep here.
     }
 
     /**

@@ -23,7 +23,7 @@ public class ExampleApplication extends BaseController {
 
     @GetMapping("/user")
     public String user(Date time) {
-        return CurrentUser() + " " + request.getRequestURI() + " " + (time == null ? null : time.getTime());
+        return CurrentUser() + " " + request.getRequestURI() + " " + time;
     }
 
     @GetMapping("/biz")

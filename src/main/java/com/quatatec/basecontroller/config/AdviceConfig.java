@@ -12,10 +12,12 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.BeanCreationException;
 import org.springframework.beans.propertyeditors.CustomDateEditor;
+import org.springframework.http.HttpStatus;
 import org.springframework.web.bind.WebDataBinder;
 import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.bind.annotation.InitBinder;
 import org.springframework.web.bind.annotation.ResponseBody;
+import org.springframework.web.bind.annotation.ResponseStatus;
 import org.springframework.web.bind.annotation.RestControllerAdvice;
 
 @RestControllerAdvice
@@ -40,9 +42,10 @@ public class AdviceConfig {
     }
 
     /**
-     * Has no ResponseBody and returns void, so no ResponseData is written for this exception.
+     * Has no ResponseBody and returns void: the client gets status 500 with an empty body.
      */
     @ExceptionHandler(BeanCreationException.class)
+    @ResponseStatus(HttpStatus.INTERNAL_SERVER_ERROR)
     public void processBeanCreationException(Exception e) {
         logger.error("{}:","系统异常",e);
     }

@@ -1,10 +1,7 @@
 package com.quatatec.utils.enumutils;
 
-/** 业务异常级别 */
 public enum LevelEnum {
-    INFO,
-    WARN,
-    ERROR;
+    WARN;
 
     public String getName() {
         return name();

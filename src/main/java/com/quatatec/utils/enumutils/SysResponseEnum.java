@@ -1,6 +1,5 @@
 package com.quatatec.utils.enumutils;
 
-/** 系统响应码 */
 public enum SysResponseEnum {
     FAILED(1);
 

@@ -2,11 +2,9 @@ package com.quatatec.utils.exception;
 
 import com.quatatec.utils.enumutils.LevelEnum;
 
-/** 业务异常 */
 public class BizException extends RuntimeException {
 
     private final String data;
-
     private final LevelEnum level;
 
     public BizException(String message, String data, LevelEnum level) {
