@@ -30,9 +30,7 @@ public class BaseController {
      */
     protected String CurrentUser(){
         // Always returns the same fixed name, whatever the request.
-        String user = "Tester";
-
-        return user;
+        return "Tester";
     }
 
 }
