@@ -55,7 +55,7 @@ public class AdviceConfig {
      */
     @ExceptionHandler(value = Exception.class)
     @ResponseBody
-    public ResponseData<MessageInfo> processUnauthenticatedException(Exception e) {
+    public ResponseData<MessageInfo> processException(Exception e) {
         logger.error("{}:","系统异常",e);
         return new ResponseData(SysResponseEnum.FAILED.getCode(), "【提醒消息】", new MessageInfo("服务器出现错误，小伙伴正在紧急处理中......", "sys_alarm"));
     }
